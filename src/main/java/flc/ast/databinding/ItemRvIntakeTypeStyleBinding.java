@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Intake type item with an image and a count label. Both are final and set once, and there are no
+ * observable fields.
+ */
+public abstract class ItemRvIntakeTypeStyleBinding extends ViewDataBinding {
+  public final ImageView image;
+
+  public final TextView count;
+
+  public ItemRvIntakeTypeStyleBinding(DataBindingComponent _bindingComponent,
+      View _root, ImageView image, TextView count) {
+    super((Object) _bindingComponent, _root, 0);
+    this.image = image;
+    this.count = count;
+  }
+}
