@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.s;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.camera.kit.angle.AngleMeasureActivity;
 import com.stark.camera.kit.filter.CameraFilterFragment;
 import com.stark.more.about.DefAboutActivity;
@@ -39,13 +38,6 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
   @Override
   public final void onClick(View view) {
     switch (this.type) {
-      case 0: {
-        Object act = this.target;
-        BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) act;
-        BaseLoadMoreModule.b(loadMoreModule, view);
-        break;
-      }
-
       case 1: {
         Object activity = this.target;
         UserSysEventProxy proxy = UserSysEventProxy.getInstance();

@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
+
+import app.ui.listeners.DateChangeCallback;
 
 import bean.ClassifyBean;
 import bean.IntakeBean;
@@ -38,7 +40,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
 
     /**
      * Picks which form is used. 1 has the category strip and a price, 2 has two dates plus year,
-     * month and day, and 3 has the u date field and a price. Any other value leaves every form
+     * month and day, and 3 has the buy date field and a price. Any other value leaves every form
      * hidden, and the save buttons then do nothing.
      */
     public static int sEnterType = 0;
@@ -80,7 +82,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
     private IntakeBean mIntakeBean;
 
     /**
-     * Used when a form 2 entry is saved without picking a birth date. In edit mode these are
+     * Used when a form 2 entry is saved without picking an expiry date. In edit mode these are
      * replaced by sIntakeBean's year, month and day.
      */
     private int mYear = 2023;
@@ -98,30 +100,20 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
     @Override
     public void initView() {
         mChooseDialog = new ChooseDialog(mContext);
-        mChooseDialog.setListener(new ChooseDialog.ChooseListener() {
-            @Override
-            public void selectAlbum() {
-                gotoPhotoAlbum(ENTER_ALBUM_CODE);
-            }
-
-            @Override
-            public void shoot() {
-                gotoActivityForResult(CameraActivity.class, ENTER_SHOOT_CODE);
-            }
-        });
+        mChooseDialog.setListener(new PhotoPickerActivity(this));
         // The category strip scrolls sideways.
-        mDataBinding.s.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mClassifyAdapter = new ClassifyAdapter();
-        mDataBinding.s.setAdapter(mClassifyAdapter);
+        mDataBinding.rvClassify.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
+        mDataBinding.ivPhoto.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivModifyDelete.setOnClickListener(this);
+        mDataBinding.ivModifyAdd.setOnClickListener(this);
+        mDataBinding.tvBirthDate.setOnClickListener(this);
+        mDataBinding.tvDeadDate.setOnClickListener(this);
+        mDataBinding.tvBuyDate.setOnClickListener(this);
     }
 
     @Override
@@ -130,64 +122,65 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
         clearEditView();
         switch (sEnterType) {
             case 1:
-                getClassifyData();
-                mDataBinding.p.setVisibility(View.VISIBLE);
+                mDataBinding.llIntake.setVisibility(View.VISIBLE);
                 if (sIntakeBean != null) {
-                    mDataBinding.w.setText(R.string.modify_intake_title);
+                    mDataBinding.tvTitle.setText(R.string.modify_intake_title);
                     mPhotoPath = sIntakeBean.photoPath;
-                    Glide.with(this).load(sIntakeBean.photoPath).into(mDataBinding.n);
-                    mDataBinding.f.setText(sIntakeBean.name);
-                    mDataBinding.d.setText(sIntakeBean.count);
-                    mDataBinding.g.setText(sIntakeBean.price);
-                    mDataBinding.e.setText(sIntakeBean.otherNote);
+                    Glide.with(this).load(sIntakeBean.photoPath).into(mDataBinding.ivPhoto);
+                    mDataBinding.etName.setText(sIntakeBean.name);
+                    mDataBinding.etCount.setText(sIntakeBean.count);
+                    mDataBinding.etPrice.setText(sIntakeBean.price);
+                    mDataBinding.etMemo.setText(sIntakeBean.otherNote);
                     mCurrent = sIntakeBean.currentPos;
-                    mDataBinding.q.setVisibility(View.VISIBLE);
-                    mDataBinding.j.setVisibility(View.GONE);
+                    mDataBinding.llModify.setVisibility(View.VISIBLE);
+                    mDataBinding.ivAdd.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.q.setVisibility(View.GONE);
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    mDataBinding.w.setText(R.string.add_intake_title);
+                    mDataBinding.llModify.setVisibility(View.GONE);
+                    mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+                    mDataBinding.tvTitle.setText(R.string.add_intake_title);
                 }
+                // After mCurrent is taken from the entry, so its category is the one selected.
+                getClassifyData();
                 break;
             case 2:
-                mDataBinding.r.setVisibility(View.VISIBLE);
+                mDataBinding.llRef.setVisibility(View.VISIBLE);
                 if (sIntakeBean != null) {
-                    mDataBinding.w.setText(R.string.modify_intake_title);
+                    mDataBinding.tvTitle.setText(R.string.modify_intake_title);
                     mPhotoPath = sIntakeBean.photoPath;
-                    Glide.with(this).load(sIntakeBean.photoPath).into(mDataBinding.n);
-                    mDataBinding.i.setText(sIntakeBean.name);
-                    mDataBinding.t.setText(sIntakeBean.buyDate);
-                    mDataBinding.v.setText(sIntakeBean.deadDate);
-                    mDataBinding.h.setText(sIntakeBean.count);
-                    mDataBinding.e.setText(sIntakeBean.otherNote);
+                    Glide.with(this).load(sIntakeBean.photoPath).into(mDataBinding.ivPhoto);
+                    mDataBinding.etRefName.setText(sIntakeBean.name);
+                    mDataBinding.tvBirthDate.setText(sIntakeBean.buyDate);
+                    mDataBinding.tvDeadDate.setText(sIntakeBean.deadDate);
+                    mDataBinding.etRefCount.setText(sIntakeBean.count);
+                    mDataBinding.etMemo.setText(sIntakeBean.otherNote);
                     mYear = sIntakeBean.year;
                     mMonth = sIntakeBean.month;
                     mDay = sIntakeBean.day;
-                    mDataBinding.q.setVisibility(View.VISIBLE);
-                    mDataBinding.j.setVisibility(View.GONE);
+                    mDataBinding.llModify.setVisibility(View.VISIBLE);
+                    mDataBinding.ivAdd.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.q.setVisibility(View.GONE);
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    mDataBinding.w.setText(R.string.add_intake_title);
+                    mDataBinding.llModify.setVisibility(View.GONE);
+                    mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+                    mDataBinding.tvTitle.setText(R.string.add_intake_title);
                 }
                 break;
             case 3:
-                mDataBinding.o.setVisibility(View.VISIBLE);
+                mDataBinding.llCloset.setVisibility(View.VISIBLE);
                 if (sIntakeBean != null) {
-                    mDataBinding.w.setText(R.string.modify_intake_title);
+                    mDataBinding.tvTitle.setText(R.string.modify_intake_title);
                     mPhotoPath = sIntakeBean.photoPath;
-                    Glide.with(this).load(sIntakeBean.photoPath).into(mDataBinding.n);
-                    mDataBinding.b.setText(sIntakeBean.name);
-                    mDataBinding.u.setText(sIntakeBean.instructions);
-                    mDataBinding.c.setText(sIntakeBean.price);
-                    mDataBinding.a.setText(sIntakeBean.count);
-                    mDataBinding.e.setText(sIntakeBean.otherNote);
-                    mDataBinding.q.setVisibility(View.VISIBLE);
-                    mDataBinding.j.setVisibility(View.GONE);
+                    Glide.with(this).load(sIntakeBean.photoPath).into(mDataBinding.ivPhoto);
+                    mDataBinding.etClosetName.setText(sIntakeBean.name);
+                    mDataBinding.tvBuyDate.setText(sIntakeBean.instructions);
+                    mDataBinding.etClosetPrice.setText(sIntakeBean.price);
+                    mDataBinding.etClosetCount.setText(sIntakeBean.count);
+                    mDataBinding.etMemo.setText(sIntakeBean.otherNote);
+                    mDataBinding.llModify.setVisibility(View.VISIBLE);
+                    mDataBinding.ivAdd.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.q.setVisibility(View.GONE);
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    mDataBinding.w.setText(R.string.add_intake_title);
+                    mDataBinding.llModify.setVisibility(View.GONE);
+                    mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+                    mDataBinding.tvTitle.setText(R.string.add_intake_title);
                 }
                 break;
         }
@@ -204,11 +197,11 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
             // ChooseAlbumActivity puts the path under this key.
             mPhotoPath = data.getStringExtra("path");
             if (requestCode == ENTER_ALBUM_CODE) {
-                Glide.with(this).load(mPhotoPath).into(mDataBinding.n);
+                Glide.with(this).load(mPhotoPath).into(mDataBinding.ivPhoto);
             } else if (requestCode == ENTER_SHOOT_CODE) {
-                mDataBinding.n.setVisibility(View.VISIBLE);
-                Glide.with(this).load(mPhotoPath).into(mDataBinding.n);
-                mDataBinding.n.setVisibility(View.VISIBLE);
+                mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
+                Glide.with(this).load(mPhotoPath).into(mDataBinding.ivPhoto);
+                mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -237,16 +230,16 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                         // Checks run in order, and the first empty one shows its hint and stops
                         // the save.
                         if (TextUtils.isEmpty(mPhotoPath)) {
-                            U_2.a(R.string.photo_no_hint);
+                            ToastUtils.showShort(R.string.photo_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.f.getText().toString())) {
-                            U_2.a(R.string.name_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
+                            ToastUtils.showShort(R.string.name_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.d.getText().toString())) {
-                            U_2.a(R.string.count_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etCount.getText().toString())) {
+                            ToastUtils.showShort(R.string.count_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.g.getText().toString())) {
-                            U_2.a(R.string.price_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etPrice.getText().toString())) {
+                            ToastUtils.showShort(R.string.price_no_hint);
                             return;
                         }
                         operateIntake();
@@ -255,18 +248,18 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                         // Photo, name and count are checked in that order. An empty one shows its
                         // hint and returns.
                         if (TextUtils.isEmpty(mPhotoPath)) {
-                            U_2.a(R.string.photo_no_hint);
+                            ToastUtils.showShort(R.string.photo_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
-                            U_2.a(R.string.name_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etRefName.getText().toString())) {
+                            ToastUtils.showShort(R.string.name_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.h.getText().toString())) {
-                            U_2.a(R.string.count_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etRefCount.getText().toString())) {
+                            ToastUtils.showShort(R.string.count_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.t.getText().toString())) {
-                            U_2.a(R.string.birthday_no_hint);
-                        } else if (TextUtils.isEmpty(mDataBinding.v.getText().toString())) {
-                            U_2.a(R.string.deadday_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.tvBirthDate.getText().toString())) {
+                            ToastUtils.showShort(R.string.birthday_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.tvDeadDate.getText().toString())) {
+                            ToastUtils.showShort(R.string.deadday_no_hint);
                         }
                         operateRef();
                         break;
@@ -274,19 +267,19 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                         // Photo, name, count and price are checked in order before the entry is
                         // built.
                         if (TextUtils.isEmpty(mPhotoPath)) {
-                            U_2.a(R.string.photo_no_hint);
+                            ToastUtils.showShort(R.string.photo_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.b.getText().toString())) {
-                            U_2.a(R.string.name_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etClosetName.getText().toString())) {
+                            ToastUtils.showShort(R.string.name_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                            U_2.a(R.string.count_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etClosetCount.getText().toString())) {
+                            ToastUtils.showShort(R.string.count_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.c.getText().toString())) {
-                            U_2.a(R.string.price_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.etClosetPrice.getText().toString())) {
+                            ToastUtils.showShort(R.string.price_no_hint);
                             return;
-                        } else if (TextUtils.isEmpty(mDataBinding.u.getText().toString())) {
-                            U_2.a(R.string.buy_no_hint);
+                        } else if (TextUtils.isEmpty(mDataBinding.tvBuyDate.getText().toString())) {
+                            ToastUtils.showShort(R.string.buy_no_hint);
                         }
                         operateCloset();
                         break;
@@ -297,73 +290,68 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                 break;
             case R.id.ivModifyDelete:
                 mDeleteDialog = new DeleteDialog(mContext);
-                mDeleteDialog.setListener(new DeleteDialog.DeleteListener() {
-                    @Override
-                    public void confirm() {
-                        removeIntake();
-                    }
-                });
+                mDeleteDialog.setListener(new IntakeItemHolder(this));
                 mDeleteDialog.show();
                 break;
             // The picked date is written with a two-digit month and day. For example, year 2023,
-            // month 7 and day 5 become "2023-08-05". It is also kept in mYear, mMonth and mDay for
-            // form 2 saves.
+            // month 7 and day 5 become "2023-08-05".
             case R.id.tvBirthDate:
                 mDateChooseDialog = new DateChooseDialog(mContext);
-                mDateChooseDialog.setListener(new DateChooseDialog.DateChooseListener() {
+                mDateChooseDialog.setListener(new DateChangeCallback() {
                     @Override
-                    public void onDayCheck(int year, int month, int dayOfMonth) {
+                    public void onDateChanged(int year, int month, int dayOfMonth) {
                         if (month + 1 >= 10 && dayOfMonth >= 10) {
-                            mDataBinding.t.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                            mDataBinding.tvBirthDate.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
                         } else if (month + 1 < 10 && dayOfMonth >= 10) {
-                            mDataBinding.t.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
+                            mDataBinding.tvBirthDate.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
                         } else if (month + 1 >= 10 && dayOfMonth < 10) {
-                            mDataBinding.t.setText(year + "-" + (month + 1) + "-0" + dayOfMonth);
+                            mDataBinding.tvBirthDate.setText(year + "-" + (month + 1) + "-0" + dayOfMonth);
                         } else if (month + 1 < 10 && dayOfMonth < 10) {
-                            mDataBinding.t.setText(year + "-0" + (month + 1) + "-0" + dayOfMonth);
+                            mDataBinding.tvBirthDate.setText(year + "-0" + (month + 1) + "-0" + dayOfMonth);
+                        }
+                    }
+                });
+                mDateChooseDialog.show();
+                break;
+            // Same formatting as the birth date, but only tvBuyDate is set. Nothing is stored
+            // in the year, month or day fields.
+            case R.id.tvBuyDate:
+                mDateChooseDialog = new DateChooseDialog(mContext);
+                mDateChooseDialog.setListener(new DateChangeCallback() {
+                    @Override
+                    public void onDateChanged(int year, int month, int dayOfMonth) {
+                        if (month + 1 >= 10 && dayOfMonth >= 10) {
+                            mDataBinding.tvBuyDate.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                        } else if (month + 1 < 10 && dayOfMonth >= 10) {
+                            mDataBinding.tvBuyDate.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
+                        } else if (month + 1 >= 10 && dayOfMonth < 10) {
+                            mDataBinding.tvBuyDate.setText(year + "-" + (month + 1) + "-0" + dayOfMonth);
+                        } else if (month + 1 < 10 && dayOfMonth < 10) {
+                            mDataBinding.tvBuyDate.setText(year + "-0" + (month + 1) + "-0" + dayOfMonth);
+                        }
+                    }
+                });
+                mDateChooseDialog.show();
+                break;
+            // Same formatting into tvDeadDate. The date is also kept in mYear, mMonth and mDay, from
+            // which form 2 counts the days to expiry.
+            case R.id.tvDeadDate:
+                mDateChooseDialog = new DateChooseDialog(mContext);
+                mDateChooseDialog.setListener(new DateChangeCallback() {
+                    @Override
+                    public void onDateChanged(int year, int month, int dayOfMonth) {
+                        if (month + 1 >= 10 && dayOfMonth >= 10) {
+                            mDataBinding.tvDeadDate.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                        } else if (month + 1 < 10 && dayOfMonth >= 10) {
+                            mDataBinding.tvDeadDate.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
+                        } else if (month + 1 >= 10 && dayOfMonth < 10) {
+                            mDataBinding.tvDeadDate.setText(year + "-" + (month + 1) + "-0" + dayOfMonth);
+                        } else if (month + 1 < 10 && dayOfMonth < 10) {
+                            mDataBinding.tvDeadDate.setText(year + "-0" + (month + 1) + "-0" + dayOfMonth);
                         }
                         setYear(AddIntakeActivity.this,year);
                         setMonth(AddIntakeActivity.this,month + 1);
                         setDay(AddIntakeActivity.this,dayOfMonth);
-                    }
-                });
-                mDateChooseDialog.show();
-                break;
-            // Same formatting as the birth date, but only the text of u is set. Nothing is stored
-            // in the year, month or day fields.
-            case R.id.tvBuyDate:
-                mDateChooseDialog = new DateChooseDialog(mContext);
-                mDateChooseDialog.setListener(new DateChooseDialog.DateChooseListener() {
-                    @Override
-                    public void onDayCheck(int year, int month, int dayOfMonth) {
-                        if (month + 1 >= 10 && dayOfMonth >= 10) {
-                            mDataBinding.u.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
-                        } else if (month + 1 < 10 && dayOfMonth >= 10) {
-                            mDataBinding.u.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
-                        } else if (month + 1 >= 10 && dayOfMonth < 10) {
-                            mDataBinding.u.setText(year + "-" + (month + 1) + "-0" + dayOfMonth);
-                        } else if (month + 1 < 10 && dayOfMonth < 10) {
-                            mDataBinding.u.setText(year + "-0" + (month + 1) + "-0" + dayOfMonth);
-                        }
-                    }
-                });
-                mDateChooseDialog.show();
-                break;
-            // Same formatting into v. The year, month and day fields stay unchanged.
-            case R.id.tvDeadDate:
-                mDateChooseDialog = new DateChooseDialog(mContext);
-                mDateChooseDialog.setListener(new DateChooseDialog.DateChooseListener() {
-                    @Override
-                    public void onDayCheck(int year, int month, int dayOfMonth) {
-                        if (month + 1 >= 10 && dayOfMonth >= 10) {
-                            mDataBinding.v.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
-                        } else if (month + 1 < 10 && dayOfMonth >= 10) {
-                            mDataBinding.v.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
-                        } else if (month + 1 >= 10 && dayOfMonth < 10) {
-                            mDataBinding.v.setText(year + "-" + (month + 1) + "-0" + dayOfMonth);
-                        } else if (month + 1 < 10 && dayOfMonth < 10) {
-                            mDataBinding.v.setText(year + "-0" + (month + 1) + "-0" + dayOfMonth);
-                        }
                     }
                 });
                 mDateChooseDialog.show();
@@ -376,14 +364,14 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
      * list. RESULT_OK is set before leaving.
      */
     private void addCloset() {
-        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.b.getText().toString(),
-                mDataBinding.a.getText().toString(),
-                mDataBinding.c.getText().toString(),
-                mDataBinding.u.getText().toString(),
-                mDataBinding.e.getText().toString());
+        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etClosetName.getText().toString(),
+                mDataBinding.etClosetCount.getText().toString(),
+                mDataBinding.etClosetPrice.getText().toString(),
+                mDataBinding.tvBuyDate.getText().toString(),
+                mDataBinding.etMemo.getText().toString());
         mIntakeBeans.add(mIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.add_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.add_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -393,13 +381,13 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
      * later.
      */
     private void addIntake() {
-        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.f.getText().toString(),
-                mType, mCurrent, mDataBinding.d.getText().toString(),
-                mDataBinding.g.getText().toString(),
-                mDataBinding.e.getText().toString());
+        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etName.getText().toString(),
+                mType, mCurrent, mDataBinding.etCount.getText().toString(),
+                mDataBinding.etPrice.getText().toString(),
+                mDataBinding.etMemo.getText().toString());
         mIntakeBeans.add(mIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.add_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.add_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -408,14 +396,14 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
      * Form 2 entry. The numeric date comes from mYear, mMonth and mDay, not from the text fields.
      */
     private void addRef() {
-        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.i.getText().toString(),
-                mDataBinding.h.getText().toString(),
-                mDataBinding.t.getText().toString(),
-                mDataBinding.v.getText().toString(),
-                mDataBinding.e.getText().toString(),mYear,mMonth,mDay);
+        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etRefName.getText().toString(),
+                mDataBinding.etRefCount.getText().toString(),
+                mDataBinding.tvBirthDate.getText().toString(),
+                mDataBinding.tvDeadDate.getText().toString(),
+                mDataBinding.etMemo.getText().toString(),mYear,mMonth,mDay);
         mIntakeBeans.add(mIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.add_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.add_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -428,9 +416,9 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
     }
 
     private void clearEditView() {
-        mDataBinding.p.setVisibility(View.GONE);
-        mDataBinding.r.setVisibility(View.GONE);
-        mDataBinding.o.setVisibility(View.GONE);
+        mDataBinding.llIntake.setVisibility(View.GONE);
+        mDataBinding.llRef.setVisibility(View.GONE);
+        mDataBinding.llCloset.setVisibility(View.GONE);
     }
 
     /**
@@ -438,7 +426,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
      * null or empty result leaves mIntakeBeans empty, so the first save starts a new list.
      */
     private void getBeforeData() {
-        List<IntakeBean> dataBeans = l_2.a(y_2.a("").b(sAddType),
+        List<IntakeBean> dataBeans = GsonUtils.fromJson(SPUtils.getInstance("").getString(sAddType),
                 new TypeToken<List<IntakeBean>>() {
                 }.getType());
         if (dataBeans != null && dataBeans.size() != 0) {
@@ -486,14 +474,14 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                 mIntakeBeans.remove(mIntakeBeans.get(i));
             }
         }
-        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.b.getText().toString(),
-                mDataBinding.a.getText().toString(),
-                mDataBinding.c.getText().toString(),
-                mDataBinding.u.getText().toString(),
-                mDataBinding.e.getText().toString());
+        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etClosetName.getText().toString(),
+                mDataBinding.etClosetCount.getText().toString(),
+                mDataBinding.etClosetPrice.getText().toString(),
+                mDataBinding.tvBuyDate.getText().toString(),
+                mDataBinding.etMemo.getText().toString());
         mIntakeBeans.add(mIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.modify_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.modify_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -507,13 +495,13 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                 mIntakeBeans.remove(mIntakeBeans.get(i));
             }
         }
-        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.f.getText().toString(),
-                mType, mCurrent, mDataBinding.d.getText().toString(),
-                mDataBinding.g.getText().toString(),
-                mDataBinding.e.getText().toString());
+        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etName.getText().toString(),
+                mType, mCurrent, mDataBinding.etCount.getText().toString(),
+                mDataBinding.etPrice.getText().toString(),
+                mDataBinding.etMemo.getText().toString());
         mIntakeBeans.add(mIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.modify_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.modify_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -527,14 +515,14 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                 mIntakeBeans.remove(mIntakeBeans.get(i));
             }
         }
-        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.i.getText().toString(),
-                mDataBinding.h.getText().toString(),
-                mDataBinding.t.getText().toString(),
-                mDataBinding.v.getText().toString(),
-                mDataBinding.e.getText().toString(),mYear,mMonth,mDay);
+        mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etRefName.getText().toString(),
+                mDataBinding.etRefCount.getText().toString(),
+                mDataBinding.tvBirthDate.getText().toString(),
+                mDataBinding.tvDeadDate.getText().toString(),
+                mDataBinding.etMemo.getText().toString(),mYear,mMonth,mDay);
         mIntakeBeans.add(mIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.modify_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.modify_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -572,8 +560,8 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
      */
     private void removeIntake() {
         mIntakeBeans.remove(sIntakeBean);
-        y_2.a("").c(sAddType, l_2.c(mIntakeBeans));
-        U_2.a(R.string.delete_success_hint);
+        SPUtils.getInstance("").put(sAddType, GsonUtils.toJson(mIntakeBeans));
+        ToastUtils.showShort(R.string.delete_success_hint);
         setResult(RESULT_OK);
         onBackPressed();
     }

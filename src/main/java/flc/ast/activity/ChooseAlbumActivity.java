@@ -36,10 +36,10 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     @Override
     public void initView() {
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(this, 3));
-        mDataBinding.c.setAdapter(mPhoneAlbumAdapter);
+        mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvAlbum.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(new ViewClickDispatcher(this,1));
+        mDataBinding.ivBack.setOnClickListener(new ViewClickDispatcher(this,1));
     }
 
     @Override

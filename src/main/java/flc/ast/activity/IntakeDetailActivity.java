@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -55,11 +55,11 @@ public class IntakeDetailActivity extends BaseAc<ActivityIntakeDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlEv1Container);
         mDataBinding.tvTitle.setText(sTitle);
-        mDataBinding.rvIntake.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvData.setLayoutManager(new LinearLayoutManager(this));
         mIntakeListAdapter = new IntakeListAdapter();
-        mDataBinding.rvIntake.setAdapter(mIntakeListAdapter);
+        mDataBinding.rvData.setAdapter(mIntakeListAdapter);
         mIntakeListAdapter.setOnItemClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivAdd.setOnClickListener(this);
@@ -93,15 +93,15 @@ public class IntakeDetailActivity extends BaseAc<ActivityIntakeDetailBinding> {
 
     @Override
     public void initData() {
-        List<IntakeBean> intakeBeans = l_2.a(y_2.a("").b(sTitle), new TypeToken<List<IntakeBean>>() {}.getType());
+        List<IntakeBean> intakeBeans = GsonUtils.fromJson(SPUtils.getInstance("").getString(sTitle), new TypeToken<List<IntakeBean>>() {}.getType());
         // A null or empty stored list shows the empty placeholder and hides the top add button.
         if (intakeBeans == null || intakeBeans.size() == 0) {
-            mDataBinding.rvIntake.setVisibility(View.GONE);
-            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvData.setVisibility(View.GONE);
+            mDataBinding.llNotData.setVisibility(View.VISIBLE);
             mDataBinding.ivAddTop.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvIntake.setVisibility(View.VISIBLE);
-            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.rvData.setVisibility(View.VISIBLE);
+            mDataBinding.llNotData.setVisibility(View.GONE);
             mDataBinding.ivAddTop.setVisibility(View.VISIBLE);
             // Entries are shown in the reverse of their stored order.
             Collections.reverse(intakeBeans);
@@ -130,5 +130,9 @@ public class IntakeDetailActivity extends BaseAc<ActivityIntakeDetailBinding> {
         mIntakeDetailDialog.setListener(new IntakeDetailItem(this, i));
         mIntakeDetailDialog.setmIntakeBean(mIntakeListAdapter.getItem(i));
         mIntakeDetailDialog.show();
+    }
+
+    public static IntakeListAdapter getIntakeListAdapter(IntakeDetailActivity currentActivity) {
+        return currentActivity.mIntakeListAdapter;
     }
 }

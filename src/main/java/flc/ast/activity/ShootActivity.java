@@ -110,7 +110,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         mDataBinding.cameraView.addCameraListener(new CameraStateListener(this, 1));
     }
 
-    private void updateOnCameraOpened(CameraOptions options) {
+    public void updateOnCameraOpened(CameraOptions options) {
         mCameraOptions = options;
     }
 }

@@ -15,8 +15,10 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShootResultBinding;
@@ -43,8 +45,8 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
-        CorpToView corpToView = mDataBinding.corpToView;
+        getStartEvent1(mDataBinding.rlEv1Container);
+        CorpToView corpToView = mDataBinding.ivImage;
         corpToView.mImagePath = imagePath;
         corpToView.mBitmap = BitmapFactory.decodeFile(imagePath);
         corpToView.invalidate();
@@ -60,14 +62,14 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         if (i == R.id.ivBack) {
             onBackPressed();
         } else if (i == R.id.ivLeft) {
-            CorpToView corpToView = mDataBinding.corpToView;
+            CorpToView corpToView = mDataBinding.ivImage;
             // Rotation pivots on the bitmap centre using integer halves, so a 1080x1920 image
             // turns about (540, 960). preRotate adds to the existing matrix, so repeated taps
             // accumulate.
             corpToView.mMatrix.preRotate(-90.0F, corpToView.mBitmap.getWidth() / 2, corpToView.mBitmap.getHeight() / 2);
             corpToView.invalidate();
         } else if (i == R.id.ivRight) {
-            CorpToView corpToView = mDataBinding.corpToView;
+            CorpToView corpToView = mDataBinding.ivImage;
             corpToView.mMatrix.preRotate(90.0F, corpToView.mBitmap.getWidth() / 2, corpToView.mBitmap.getHeight() / 2);
             corpToView.invalidate();
         } else {
@@ -79,7 +81,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivConfirm) {
-            Bitmap clipRectImage = mDataBinding.corpToView.getClipRectImage();
+            Bitmap clipRectImage = mDataBinding.ivImage.getClipRectImage();
             File saveBitmapFile = saveBitmapFile(clipRectImage);
             Intent intent = new Intent();
             intent.putExtra("path", saveBitmapFile.getPath());
@@ -104,7 +106,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         String assist = "";
         // RIGHT_FILEPATH is empty here, so the folder is always the package name.
         if (TextUtils.isEmpty(RIGHT_FILEPATH)) {
-            assist = i_2.i().getPackageName();
+            assist = Utils.getApp().getPackageName();
         }
         String suffix = RIGHT_FORMAT.name();
         // Without this, JPEG's enum name would give a ".JPEG" suffix.
@@ -116,12 +118,12 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         // Below API 29 the file goes straight into public DCIM, which needs
         // WRITE_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!w_2.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dirFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File destFile = new File(dirFile, assist + "/" + fileName);
-                boolean isSuccess = i_2.C(bm, destFile, RIGHT_FORMAT);
+                boolean isSuccess = ImageUtils.save(bm, destFile, RIGHT_FORMAT);
                 if (isSuccess) {
                     // 通知系统扫描新图片
                     if (destFile.exists()) {
@@ -129,7 +131,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                         // to disk.
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                        i_2.i().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                     file = destFile;
                 }
@@ -150,20 +152,20 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
             // IS_PENDING 1 keeps the row hidden from other apps until the bytes are written. It is
             // set back to 0 after compress.
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-            Uri imageUri = i_2.i().getContentResolver().insert(external, values);
+            Uri imageUri = Utils.getApp().getContentResolver().insert(external, values);
             if (imageUri != null) {
                 OutputStream os = null;
                 try {
-                    os = i_2.i().getContentResolver().openOutputStream(imageUri);
+                    os = Utils.getApp().getContentResolver().openOutputStream(imageUri);
                     bm.compress(RIGHT_FORMAT, RIGHT_QUALITY, os);
                     values.clear();
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                    i_2.i().getContentResolver().update(imageUri, values, null, null);
-                    file = i_2.D(imageUri);
+                    Utils.getApp().getContentResolver().update(imageUri, values, null, null);
+                    file = UriUtils.uri2File(imageUri);
                 } catch (Exception e) {
                     // If writing fails, the pending row is removed so no empty gallery entry is
                     // left behind.
-                    i_2.i().getContentResolver().delete(imageUri, null, null);
+                    Utils.getApp().getContentResolver().delete(imageUri, null, null);
                     e.printStackTrace();
                 } finally {
                     // The stream is closed on both success and failure.

@@ -40,19 +40,19 @@ public class IntakeListAdapter extends BaseDBRVAdapter<IntakeBean, ItemRvIntakeL
     public final void convert(BaseDataBindingHolder dataHolder, IntakeBean pos) {
         super.convert(dataHolder, pos);
         ItemRvIntakeListStyleBinding dataBinding = (ItemRvIntakeListStyleBinding) dataHolder.getDataBinding();
-        Glide.with(dataBinding.photo.getContext()).load(pos.photo).into(dataBinding.photo);
+        Glide.with(dataBinding.photo.getContext()).load(pos.photoPath).into(dataBinding.photo);
         dataBinding.name.setText(pos.name);
         String price = pos.price;
         if (displayMode == 1) {
             dataBinding.price.setText("价格:" + price);
             // Only types 0 to 3 get an icon. Any other type sets none.
-            if (pos.type == 0) {
+            if (pos.currentPos == 0) {
                 dataBinding.type.setImageResource(R.drawable.aayaopinn);
-            } else if (pos.type == 1) {
+            } else if (pos.currentPos == 1) {
                 dataBinding.type.setImageResource(R.drawable.aashujii);
-            } else if (pos.type == 2) {
+            } else if (pos.currentPos == 2) {
                 dataBinding.type.setImageResource(R.drawable.aazawuu);
-            } else if (pos.type == 3) {
+            } else if (pos.currentPos == 3) {
                 dataBinding.type.setImageResource(R.drawable.aariyongp);
             }
         } else if (displayMode == 2) {

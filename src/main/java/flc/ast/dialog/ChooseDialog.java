@@ -35,8 +35,8 @@ public class ChooseDialog extends BaseSmartDialog<DialogChooseStyleBinding> {
     public void initView(View contentView) {
         // Both buttons share one handler class, and the code 0 or 1 tells it which button was
         // pressed.
-        mDataBinding.tvShoot.setOnClickListener(new ChooseDialogClickListener(this, 0));
-        mDataBinding.tvAlbum.setOnClickListener(new ChooseDialogClickListener(this, 1));
+        mDataBinding.tvShoot.setOnClickListener(new ChooseDialogClickListener(this, 1));
+        mDataBinding.tvAlbum.setOnClickListener(new ChooseDialogClickListener(this, 0));
     }
 
     @Override

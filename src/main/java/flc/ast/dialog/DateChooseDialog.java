@@ -3,8 +3,6 @@ package flc.ast.dialog;
 import app.ui.listeners.DateChangeCallback;
 import app.ui.listeners.ViewClickDispatcher;
 
-import K.b;
-
 import callback.DateSelectedListener;
 
 import android.content.Context;
@@ -13,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import flc.ast.databinding.DialogDateChooseStyleBinding;
 
@@ -46,8 +44,8 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH counts from zero, so +1 is needed. For example, March comes back as 2 and
         // is passed as 3. The year and day values are used unchanged.
-        mDataBinding.dateWheel.n(b.a(1979, 1, 1), b.a(2060, 12, 31),
-                b.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
+        mDataBinding.dateWheel.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31),
+                DateEntity.target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
         // The date wheel and the close button use different handler classes, so codes 2 and 0 come
         // from separate numbering schemes.
         mDataBinding.dateWheel.setOnDateSelectedListener(new DateSelectedListener(this, 2));

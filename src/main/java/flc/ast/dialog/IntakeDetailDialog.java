@@ -19,7 +19,7 @@ import shangze.shouna.qwe.R;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Shows one intake item, with edit and delete actions routed to the IntakeDetailListener.
+ * Shows one intake item, with a close action and an edit action for the IntakeDetailListener's entry.
  */
 public class IntakeDetailDialog extends BaseSmartDialog<DialogIntakeInfoStyleBinding> {
 
@@ -41,24 +41,24 @@ public class IntakeDetailDialog extends BaseSmartDialog<DialogIntakeInfoStyleBin
      * dereferences it.
      */
     private void setInfo() {
-        Glide.with(mDataBinding.ivIcon.getContext()).load(mIntakeBean.imageUrl).into(mDataBinding.ivIcon);
-        mDataBinding.tvName.setText(mIntakeBean.name);
-        mDataBinding.tvCount.setText("数量:" + mIntakeBean.count);
+        Glide.with(mDataBinding.photo.getContext()).load(mIntakeBean.photoPath).into(mDataBinding.photo);
+        mDataBinding.name.setText(mIntakeBean.name);
+        mDataBinding.count.setText("数量:" + mIntakeBean.count);
         // A null price means the item is shown by expiry date instead. The same text view then
         // holds the expiry date in place of the price.
         if (mIntakeBean.price == null) {
-            mDataBinding.tvPrice.setText("到期日期:" + mIntakeBean.expiryDate);
+            mDataBinding.price.setText("到期日期:" + mIntakeBean.deadDate);
         } else {
-            mDataBinding.tvPrice.setText("价格:" + mIntakeBean.price);
+            mDataBinding.price.setText("价格:" + mIntakeBean.price);
         }
     }
 
     @Override
     public void initView(View contentView) {
         setInfo();
-        // Codes 0 and 1 tell the shared handler whether edit or delete was tapped.
-        mDataBinding.tvEdit.setOnClickListener(new IntakeDetailDialogClickListener(this, 0));
-        mDataBinding.tvDelete.setOnClickListener(new IntakeDetailDialogClickListener(this, 1));
+        // Code 0 only closes the dialog, code 1 opens the editor.
+        mDataBinding.cancel.setOnClickListener(new IntakeDetailDialogClickListener(this, 0));
+        mDataBinding.edit.setOnClickListener(new IntakeDetailDialogClickListener(this, 1));
     }
 
     @Override

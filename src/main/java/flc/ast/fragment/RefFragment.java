@@ -72,7 +72,7 @@ public class RefFragment extends BaseNoModelFragment<FragmentRefBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The detail screen is configured through static fields, so they must be set before
         // startActivity. Enter type 2 marks entry from this reference list.
-        IntakeDetailActivity.sTitle = mRefAdapter.getItem(position).name;
+        IntakeDetailActivity.sTitle = mRefAdapter.getItem(position).typeName;
         IntakeDetailActivity.sEnterType = 2;
         startActivity(IntakeDetailActivity.class);
     }
