@@ -163,6 +163,28 @@ public class FormsTest {
     }
 
     @Test
+    public void fridgeAndClosetFormsNeedTheirDatesBeforeSaving() throws Exception {
+        AddIntakeActivity add = add(list(1, 0));
+        type(add, R.id.etRefName, "牛奶");
+        type(add, R.id.etRefCount, "1");
+        add.findViewById(R.id.ivAdd).performClick();
+        assertEquals("请选择生产日期", toast());
+        pick(add, R.id.tvBirthDate, 2026, 1, 5);
+        add.findViewById(R.id.ivAdd).performClick();
+        assertEquals("请选择到期日期", toast());
+        assertNull(stored("水果"));
+
+        add = add(list(2, 0));
+        type(add, R.id.etClosetName, "外套");
+        type(add, R.id.etClosetCount, "1");
+        type(add, R.id.etClosetPrice, "199");
+        add.findViewById(R.id.ivAdd).performClick();
+        assertEquals("请选择购买日期", toast());
+        assertNull(stored("T恤"));
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void pickedDateIsWrittenAsYearMonthDay() throws Exception {
         AddIntakeActivity add = add(list(2, 0));
         Calendar today = Calendar.getInstance();
@@ -208,7 +230,7 @@ public class FormsTest {
 
     @Test
     public void editReplacesTheEntryReadBackFromStorage() throws Exception {
-        store("书房", book("词典", 0), book("小说", 1));
+        store("书房", book("小说", 1), book("词典", 0), book("小说", 1));
         IntakeDetailActivity list = list(0, 3);
         row(list.findViewById(R.id.rvData), 0).performClick();
         IntakeDetailDialog dialog = (IntakeDetailDialog) ShadowDialog.getLatestDialog();
@@ -230,10 +252,11 @@ public class FormsTest {
 
         assertEquals("修改成功", toast());
         List<IntakeBean> saved = stored("书房");
-        assertEquals(2, saved.size());
+        assertEquals(3, saved.size());
         assertEquals("词典", saved.get(0).name);
-        assertEquals("长篇小说", saved.get(1).name);
-        assertEquals("书籍", saved.get(1).typeName);
+        assertEquals("小说", saved.get(1).name);
+        assertEquals("长篇小说", saved.get(2).name);
+        assertEquals("书籍", saved.get(2).typeName);
     }
 
     @Test

@@ -112,6 +112,14 @@ public class PhotoTest {
         }
     }
 
+    /** A media store that takes no more images, so saving the crop fails. */
+    public static class Full extends Media {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Before
     public void setUp() {
         clearStorage();
@@ -238,6 +246,10 @@ public class PhotoTest {
         ShootResultActivity result = shoot(camera);
         assertTrue(new File(ShootResultActivity.imagePath).isFile());
         assertEquals(40, ((CorpToView) result.findViewById(R.id.ivImage)).mBitmap.getWidth());
+        Robolectric.setupContentProvider(Full.class, MediaStore.AUTHORITY);
+        result.findViewById(R.id.ivConfirm).performClick();
+        assertEquals("图片保存失败", toast());
+        assertFalse(result.isFinishing());
         camera.findViewById(R.id.ivBack).performClick();
         assertTrue(camera.isFinishing());
     }

@@ -82,8 +82,8 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
     private IntakeBean mIntakeBean;
 
     /**
-     * Used when a form 2 entry is saved without picking an expiry date. In edit mode these are
-     * replaced by sIntakeBean's year, month and day.
+     * Replaced by the picked expiry date, which form 2 needs before it saves. In edit mode these
+     * are replaced by sIntakeBean's year, month and day.
      */
     private int mYear = 2023;
     /**
@@ -245,8 +245,8 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                         operateIntake();
                         break;
                     case 2:
-                        // Photo, name and count are checked in that order. An empty one shows its
-                        // hint and returns.
+                        // Photo, name, count and both dates are checked in that order. An empty one
+                        // shows its hint and returns.
                         if (TextUtils.isEmpty(mPhotoPath)) {
                             ToastUtils.showShort(R.string.photo_no_hint);
                             return;
@@ -258,14 +258,16 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                             return;
                         } else if (TextUtils.isEmpty(mDataBinding.tvBirthDate.getText().toString())) {
                             ToastUtils.showShort(R.string.birthday_no_hint);
+                            return;
                         } else if (TextUtils.isEmpty(mDataBinding.tvDeadDate.getText().toString())) {
                             ToastUtils.showShort(R.string.deadday_no_hint);
+                            return;
                         }
                         operateRef();
                         break;
                     case 3:
-                        // Photo, name, count and price are checked in order before the entry is
-                        // built.
+                        // Photo, name, count, price and buy date are checked in order before the
+                        // entry is built.
                         if (TextUtils.isEmpty(mPhotoPath)) {
                             ToastUtils.showShort(R.string.photo_no_hint);
                             return;
@@ -280,6 +282,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                             return;
                         } else if (TextUtils.isEmpty(mDataBinding.tvBuyDate.getText().toString())) {
                             ToastUtils.showShort(R.string.buy_no_hint);
+                            return;
                         }
                         operateCloset();
                         break;
@@ -465,13 +468,14 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
     }
 
     /**
-     * Entries equal to sIntakeBean are dropped, and a new entry from form 3 is appended. An edited
-     * entry therefore ends up at the end of the stored list.
+     * The first entry equal to sIntakeBean is dropped, so an identical twin stays, and a new entry
+     * from form 3 is appended. An edited entry therefore ends up at the end of the stored list.
      */
     private void modifyCloset() {
         for (int i = 0; i < mIntakeBeans.size(); i++) {
             if (mIntakeBeans.get(i).equals(sIntakeBean)) {
                 mIntakeBeans.remove(mIntakeBeans.get(i));
+                break;
             }
         }
         mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etClosetName.getText().toString(),
@@ -493,6 +497,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
         for (int i = 0; i < mIntakeBeans.size(); i++) {
             if (mIntakeBeans.get(i).equals(sIntakeBean)) {
                 mIntakeBeans.remove(mIntakeBeans.get(i));
+                break;
             }
         }
         mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etName.getText().toString(),
@@ -513,6 +518,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
         for (int i = 0; i < mIntakeBeans.size(); i++) {
             if (mIntakeBeans.get(i).equals(sIntakeBean)) {
                 mIntakeBeans.remove(mIntakeBeans.get(i));
+                break;
             }
         }
         mIntakeBean = new IntakeBean(mPhotoPath, mDataBinding.etRefName.getText().toString(),

@@ -17,6 +17,7 @@ import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -83,6 +84,10 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         if (v.getId() == R.id.ivConfirm) {
             Bitmap clipRectImage = mDataBinding.ivImage.getClipRectImage();
             File saveBitmapFile = saveBitmapFile(clipRectImage);
+            if (saveBitmapFile == null) {
+                ToastUtils.showShort(R.string.save_fail_hint);
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("path", saveBitmapFile.getPath());
             setResult(RESULT_OK, intent);

@@ -59,8 +59,8 @@ public class IntakeListAdapter extends BaseDBRVAdapter<IntakeBean, ItemRvIntakeL
             int year = pos.year;
             int month = pos.month;
             int day = pos.day;
-            // Only the date changes and the time of day stays the same, so both instants share it
-            // and their gap is a whole number of days.
+            // Only the date changes and the time of day stays the same, so their gap is a whole
+            // number of days, give or take a daylight-saving hour.
             calendar.set(year, month - 1, day); // 月份是从0开始的
             long validDate = calendar.getTimeInMillis();
             calendar.set(currentYear, currentMonth - 1, currentDay); // 月份是从0开始的
@@ -68,8 +68,8 @@ public class IntakeListAdapter extends BaseDBRVAdapter<IntakeBean, ItemRvIntakeL
 
             long differenceInMillis = validDate - currentDate;
             // A day is 86,400,000 ms. An expiry three days ahead gives 3. One two days past gives
-            // -2, which is shown as 2. The division truncates toward zero.
-            long daysDifference = differenceInMillis / (1000 * 60 * 60 * 24);
+            // -2, which is shown as 2. The division rounds to the nearest day, dropping that hour.
+            long daysDifference = Math.round(differenceInMillis / (1000.0 * 60 * 60 * 24));
             if (daysDifference > 0) {
                 dataBinding.price.setText("还有 " + daysDifference + " 天过期");
             } else if (daysDifference == 0) {
