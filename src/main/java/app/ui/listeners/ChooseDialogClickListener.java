@@ -4,7 +4,7 @@ import android.view.View;
 
 import flc.ast.activity.CameraPermissionCallback;
 import flc.ast.activity.ImagePermissionCallback;
-import flc.ast.activity.PhotoPickerActivity;
+import flc.ast.activity.PhotoPicker;
 import flc.ast.dialog.ChooseDialog;
 
 import shangze.shouna.qwe.R;
@@ -33,7 +33,7 @@ public final class ChooseDialogClickListener implements View.OnClickListener {
         // With no listener set, the click only closes the dialog and no permission is requested.
         if (ChooseDialog.getListener(chooseDialog) != null) {
 
-          PhotoPickerActivity picker = (PhotoPickerActivity) ChooseDialog.getListener(chooseDialog);
+          PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(chooseDialog);
 
           // Ask for media access before opening the album
           StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -51,7 +51,7 @@ public final class ChooseDialogClickListener implements View.OnClickListener {
         chooseDialog.dismiss();
         if (ChooseDialog.getListener(chooseDialog) != null) {
 
-          PhotoPickerActivity picker = (PhotoPickerActivity) ChooseDialog.getListener(chooseDialog);
+          PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(chooseDialog);
 
           // Ask for camera access before shooting
           StkPermissionHelper.permission("android.permission.CAMERA")

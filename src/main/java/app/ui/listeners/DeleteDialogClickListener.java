@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import flc.ast.activity.AddIntakeActivity;
-import flc.ast.activity.IntakeItemHolder;
+import flc.ast.activity.IntakeDeleteListener;
 import flc.ast.dialog.DeleteDialog;
 
 public final class DeleteDialogClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         // afterwards.
         if (DeleteDialog.getListener(dialog) != null) {
 
-          AddIntakeActivity.removeIntakeOf(((IntakeItemHolder) DeleteDialog.getListener(dialog)).activity);
+          AddIntakeActivity.removeIntakeOf(((IntakeDeleteListener) DeleteDialog.getListener(dialog)).activity);
         }
 
         dialog.dismiss();

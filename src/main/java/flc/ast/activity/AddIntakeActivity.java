@@ -100,7 +100,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
     @Override
     public void initView() {
         mChooseDialog = new ChooseDialog(mContext);
-        mChooseDialog.setListener(new PhotoPickerActivity(this));
+        mChooseDialog.setListener(new PhotoPicker(this));
         // The category strip scrolls sideways.
         mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mClassifyAdapter = new ClassifyAdapter();
@@ -293,7 +293,7 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
                 break;
             case R.id.ivModifyDelete:
                 mDeleteDialog = new DeleteDialog(mContext);
-                mDeleteDialog.setListener(new IntakeItemHolder(this));
+                mDeleteDialog.setListener(new IntakeDeleteListener(this));
                 mDeleteDialog.show();
                 break;
             // The picked date is written with a two-digit month and day. For example, year 2023,

@@ -6,9 +6,9 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Opens the camera screen once camera access is granted.
  */
 public final class CameraPermissionCallback implements StkPermissionHelper.Callback {
-    public final PhotoPickerActivity picker;
+    public final PhotoPicker picker;
 
-    public CameraPermissionCallback(PhotoPickerActivity picker) {
+    public CameraPermissionCallback(PhotoPicker picker) {
         this.picker = picker;
     }
 

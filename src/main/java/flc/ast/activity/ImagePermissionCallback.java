@@ -6,9 +6,9 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Opens the album once image access is granted.
  */
 public final class ImagePermissionCallback implements StkPermissionHelper.Callback {
-    public final PhotoPickerActivity picker;
+    public final PhotoPicker picker;
 
-    public ImagePermissionCallback(PhotoPickerActivity picker) {
+    public ImagePermissionCallback(PhotoPicker picker) {
         this.picker = picker;
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.DeleteDialogListener;
+import com.stark.camera.kit.height.PhoneAlbumProvider;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -13,6 +13,6 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<SelectMediaEntity
 
     public PhoneAlbumAdapter() {
         addItemProvider(new StkEmptyProvider<>(116));
-        addItemProvider(new DeleteDialogListener(2));
+        addItemProvider(new PhoneAlbumProvider(2));
     }
 }

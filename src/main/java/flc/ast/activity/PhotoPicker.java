@@ -6,10 +6,10 @@ import listener.ChooseDialogListener;
  * AddIntakeActivity's choose dialog listener: the album or the camera, each answering with the
  * photo's path.
  */
-public final class PhotoPickerActivity implements ChooseDialogListener {
+public final class PhotoPicker implements ChooseDialogListener {
     public final AddIntakeActivity activity;
 
-    public PhotoPickerActivity(AddIntakeActivity activity) {
+    public PhotoPicker(AddIntakeActivity activity) {
         this.activity = activity;
     }
 

@@ -14,10 +14,10 @@ import shangze.shouna.qwe.R;
 /**
  * The album grid's photo cell (item_phone_album), for items of the given view type.
  */
-public final class DeleteDialogListener extends BaseItemProvider<SelectMediaEntity> {
+public final class PhoneAlbumProvider extends BaseItemProvider<SelectMediaEntity> {
     public final int type;
 
-    public DeleteDialogListener(int type) {
+    public PhoneAlbumProvider(int type) {
         this.type = type;
     }
 

@@ -5,10 +5,10 @@ import flc.ast.dialog.DeleteDialog;
 /**
  * AddIntakeActivity's delete listener: a confirmed delete removes the entry being edited.
  */
-public final class IntakeItemHolder implements DeleteDialog.DeleteListener {
+public final class IntakeDeleteListener implements DeleteDialog.DeleteListener {
     public final AddIntakeActivity activity;
 
-    public IntakeItemHolder(AddIntakeActivity activity) {
+    public IntakeDeleteListener(AddIntakeActivity activity) {
         this.activity = activity;
     }
 
