@@ -34,7 +34,7 @@ public final class TouchGestureHelper {
   public TouchGestureHelper(Context context, ZoomGestureListener callback) {
     // -1 means no active pointer. pointerIndex is recomputed from activePointerId at the end of
     // every event.
-    this.activePointerId = -1;
+    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
     this.pointerIndex = 0;
 
     ViewConfiguration configuration = ViewConfiguration.get(context);
@@ -48,11 +48,10 @@ public final class TouchGestureHelper {
   }
 
   public final void onTouchEvent(MotionEvent event) {
-    // Masking with 255 strips the pointer index, so the cases are 0 down, 1 up, 2 move, 3 cancel
-    // and 6 secondary pointer up.
-    switch (event.getAction() & 255) {
-      case 3: {
-        this.activePointerId = -1;
+    // Masking strips the pointer index from the action.
+    switch (event.getAction() & MotionEvent.ACTION_MASK) {
+      case MotionEvent.ACTION_CANCEL: {
+        this.activePointerId = MotionEvent.INVALID_POINTER_ID;
         if (this.velocityTracker != null) {
           this.velocityTracker.recycle();
           this.velocityTracker = null;
@@ -60,7 +59,7 @@ public final class TouchGestureHelper {
         break;
       }
 
-      case 2: {
+      case MotionEvent.ACTION_MOVE: {
         float x;
         try {
           // findPointerIndex yields -1 once the tracked pointer is gone. The indexed read then
@@ -132,10 +131,11 @@ public final class TouchGestureHelper {
       }
 
       break;
-      case 6: {
+      case MotionEvent.ACTION_POINTER_UP: {
         // Bits 8 to 15 hold the index of the lifting pointer. For example, action 0x0106 means
         // pointer up at index 1.
-        int actionIndex = (event.getAction() & 0xff00) >> 8;
+        int actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK)
+            >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         int pointerId = event.getPointerId(actionIndex);
         if (pointerId == this.activePointerId) {
           // Only indexes 0 and 1 are considered. The last position is reset to the remaining
@@ -148,7 +148,7 @@ public final class TouchGestureHelper {
       }
 
       break;
-      case 0: {
+      case MotionEvent.ACTION_DOWN: {
         this.activePointerId = event.getPointerId(0);
         this.velocityTracker = VelocityTracker.obtain();
         if (this.velocityTracker != null) {
@@ -177,9 +177,9 @@ public final class TouchGestureHelper {
         break;
       }
 
-      case 1:
+      case MotionEvent.ACTION_UP:
       {
-        this.activePointerId = -1;
+        this.activePointerId = MotionEvent.INVALID_POINTER_ID;
         // A fling is only considered when the slop was crossed during this gesture.
         if (this.isDragging && this.velocityTracker != null) {
           float position;
@@ -285,7 +285,7 @@ public final class TouchGestureHelper {
     // With no active pointer, id 0 is looked up. A missing id leaves pointerIndex at -1, which the
     // fallbacks above absorb.
     int pointerId = this.activePointerId;
-    if (pointerId == -1) {
+    if (pointerId == MotionEvent.INVALID_POINTER_ID) {
       pointerId = 0;
     }
 

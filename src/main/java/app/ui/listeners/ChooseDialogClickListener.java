@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.Manifest;
 import android.view.View;
 
 import flc.ast.activity.CameraPermissionCallback;
@@ -54,7 +55,7 @@ public final class ChooseDialogClickListener implements View.OnClickListener {
           PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(chooseDialog);
 
           // Ask for camera access before shooting
-          StkPermissionHelper.permission("android.permission.CAMERA")
+          StkPermissionHelper.permission(Manifest.permission.CAMERA)
               .reqPermissionDesc(picker.activity.getString(R.string.req_hint2))
               .callback(new CameraPermissionCallback(picker)).request();
         }

@@ -44,8 +44,8 @@ public final class IntakeDetailDialogClickListener implements View.OnClickListen
           IntakeDetailActivity intakeDetailActivity = (IntakeDetailActivity) item.activity;
           AddIntakeActivity.sIntakeBean = IntakeDetailActivity.getIntakeListAdapter(intakeDetailActivity).getItem(item.position);
           AddIntakeActivity.sEnterType = IntakeDetailActivity.sEnterType;
-          // Request code 240 is the code this screen's result comes back with.
-          intakeDetailActivity.startActivityForResult(new Intent(intakeDetailActivity.mContext, AddIntakeActivity.class), 240);
+          intakeDetailActivity.startActivityForResult(new Intent(intakeDetailActivity.mContext, AddIntakeActivity.class),
+              IntakeDetailActivity.ENTER_MODIFY_INTAKE_CODE);
         }
       }
     }

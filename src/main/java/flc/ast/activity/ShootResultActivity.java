@@ -122,7 +122,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         File file = null;
         // Below API 29 the file goes straight into public DCIM, which needs
         // WRITE_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
@@ -134,7 +134,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
                     if (destFile.exists()) {
                         // The scan broadcast lets the media store pick up a file written directly
                         // to disk.
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
