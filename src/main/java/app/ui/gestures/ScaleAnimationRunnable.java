@@ -32,15 +32,13 @@ public final class ScaleAnimationRunnable implements Runnable {
   public final void run() {
     // Milliseconds since construction. progress is capped at 1, so a late frame jumps straight to
     // the end.
-    float elapsed = (System.currentTimeMillis() - this.startTime) * 1.0F;
+    float elapsed = System.currentTimeMillis() - this.startTime;
 
     ZoomAttacher attacher = this.target;
     float progress = Math.min(1.0F, elapsed / attacher.zoomDuration);
 
     float interpolation = attacher.interpolator.getInterpolation(progress);
 
-    float endScale = this.endScale;
-    float startScale = this.startScale;
     float targetScale = MathUtils.interpolate(endScale, startScale, interpolation, startScale);
     float currentScale = this.target.getScale();
 

@@ -10,7 +10,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
-import android.widget.OverScroller;
 
 import zoom.ZoomGestureListener;
 
@@ -87,7 +86,7 @@ public final class TouchGestureHelper {
 
         if (this.isDragging) {
 
-          ZoomAttacher attacher = (ZoomAttacher) this.callback.attacher;
+          ZoomAttacher attacher = this.callback.attacher;
           edgeCheck:
           {
             // Panning is skipped during a pinch so translation and scaling do not compete.
@@ -197,16 +196,15 @@ public final class TouchGestureHelper {
           }
 
           this.lastY = position;
-          VelocityTracker tracker = this.velocityTracker;
-          tracker.addMovement(event);
+          this.velocityTracker.addMovement(event);
           // 1000 yields velocities in pixels per second, the same unit as minFlingVelocity.
-          tracker.computeCurrentVelocity(1000);
-          float xVelocity = tracker.getXVelocity();
-          float yVelocity = tracker.getYVelocity();
+          this.velocityTracker.computeCurrentVelocity(1000);
+          float xVelocity = this.velocityTracker.getXVelocity();
+          float yVelocity = this.velocityTracker.getYVelocity();
           // The faster axis alone decides whether the release counts as a fling.
           if (Math.max(Math.abs(xVelocity), Math.abs(yVelocity)) >= this.minFlingVelocity) {
 
-            ZoomAttacher attacher = (ZoomAttacher) this.callback.attacher;
+            ZoomAttacher attacher = this.callback.attacher;
             FlingRunnable flingRunnable = new FlingRunnable(attacher, attacher.imageView.getContext());
             attacher.flingRunnable = flingRunnable;
             View imageView = attacher.imageView;
@@ -241,8 +239,8 @@ public final class TouchGestureHelper {
               // An image 1500 wide in a 1000 wide view scrolls from 0 to 500. An image that fits
               // collapses the range to its current position, so that axis does not move.
               startX = Math.round(-displayRect.left);
-              if ((float) viewWidth < displayRect.width()) {
-                maxX = Math.round(displayRect.width() - (float) viewWidth);
+              if (viewWidth < displayRect.width()) {
+                maxX = Math.round(displayRect.width() - viewWidth);
                 minX = 0;
               } else {
                 maxX = startX;
@@ -250,8 +248,8 @@ public final class TouchGestureHelper {
               }
 
               startY = Math.round(-displayRect.top);
-              if ((float) viewHeight < displayRect.height()) {
-                maxY = Math.round(displayRect.height() - (float) viewHeight);
+              if (viewHeight < displayRect.height()) {
+                maxY = Math.round(displayRect.height() - viewHeight);
                 minY = 0;
               } else {
                 maxY = startY;
@@ -261,7 +259,7 @@ public final class TouchGestureHelper {
               flingRunnable.currentX = startX;
               flingRunnable.currentY = startY;
               if (startX != maxX || startY != maxY) {
-                ((OverScroller) flingRunnable.scroller).fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, 0, 0);
+                flingRunnable.scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, 0, 0);
               }
             }
 

@@ -29,12 +29,11 @@ public final class ChooseDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.index) {
       case 0: {
-        ChooseDialog chooseDialog = this.dialog;
-        chooseDialog.dismiss();
+        dialog.dismiss();
         // With no listener set, the click only closes the dialog and no permission is requested.
-        if (ChooseDialog.getListener(chooseDialog) != null) {
+        if (ChooseDialog.getListener(dialog) != null) {
 
-          PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(chooseDialog);
+          PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(dialog);
 
           // Ask for media access before opening the album
           StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -48,11 +47,10 @@ public final class ChooseDialogClickListener implements View.OnClickListener {
       case 1:
       // Any index other than 0 lands here, so a new option needs its own case above.
       default: {
-        ChooseDialog chooseDialog = this.dialog;
-        chooseDialog.dismiss();
-        if (ChooseDialog.getListener(chooseDialog) != null) {
+        dialog.dismiss();
+        if (ChooseDialog.getListener(dialog) != null) {
 
-          PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(chooseDialog);
+          PhotoPicker picker = (PhotoPicker) ChooseDialog.getListener(dialog);
 
           // Ask for camera access before shooting
           StkPermissionHelper.permission(Manifest.permission.CAMERA)

@@ -19,7 +19,6 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.index) {
       case 0: {
-        DeleteDialog dialog = this.dialog;
         // Removal is skipped when no listener is set, but the dialog is still dismissed
         // afterwards.
         if (DeleteDialog.getListener(dialog) != null) {

@@ -31,7 +31,6 @@ public final class IntakeDetailDialogClickListener implements View.OnClickListen
 
       case 1:
       default: {
-        IntakeDetailDialog dialog = this.dialog;
         dialog.dismiss();
         if (IntakeDetailDialog.getListener(dialog) != null) {
 
@@ -41,7 +40,7 @@ public final class IntakeDetailDialogClickListener implements View.OnClickListen
           // set before the activity is started.
           AddIntakeActivity.sAddType = IntakeDetailActivity.sTitle;
 
-          IntakeDetailActivity intakeDetailActivity = (IntakeDetailActivity) item.activity;
+          IntakeDetailActivity intakeDetailActivity = item.activity;
           AddIntakeActivity.sIntakeBean = IntakeDetailActivity.getIntakeListAdapter(intakeDetailActivity).getItem(item.position);
           AddIntakeActivity.sEnterType = IntakeDetailActivity.sEnterType;
           intakeDetailActivity.startActivityForResult(new Intent(intakeDetailActivity.mContext, AddIntakeActivity.class),

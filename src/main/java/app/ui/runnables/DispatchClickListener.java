@@ -20,7 +20,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Shared click listener. The type value picks the handler, and target must be the class that case
  * casts to. Most handlers also receive the clicked view.
  */
-public final class DispatchClickListener implements android.view.View.OnClickListener {
+public final class DispatchClickListener implements View.OnClickListener {
   // Selects which handler onClick() forwards to
   public final int type;
   public final Object target;
@@ -72,15 +72,13 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
       }
 
       case 6: {
-        Object act = this.target;
-        DefExitAppDialog dialog = (DefExitAppDialog) act;
+        DefExitAppDialog dialog = (DefExitAppDialog) this.target;
         DefExitAppDialog.a(dialog, view);
         break;
       }
 
       case 7: {
-        Object target = this.target;
-        StkMinorProtector protector = (StkMinorProtector) target;
+        StkMinorProtector protector = (StkMinorProtector) this.target;
         StkMinorProtector.e(protector, view);
         break;
       }
@@ -88,8 +86,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
       // Any type above 7 ends here, with target cast to s and passed with the view to
       // StkPermissionHelper.
       default: {
-        Object act = this.target;
-        s permissionRequest = (s) act;
+        s permissionRequest = (s) this.target;
         StkPermissionHelper.a(permissionRequest, view);
       }
     }

@@ -17,7 +17,7 @@ import surface.DeferrableSurfaceHolder;
  * One Runnable class for many deferred actions. The type value picks the action, and target must
  * match that case's cast or run() throws ClassCastException.
  */
-public final class DispatchRunnable implements java.lang.Runnable {
+public final class DispatchRunnable implements Runnable {
   // Selects which action run() performs on the target
   public final int type;
   public final Object target;
@@ -35,7 +35,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
   public final void run() {
     switch (this.type) {
       case 2: {
-        PendingAction action = ((PendingAction) this.target);
+        PendingAction action = (PendingAction) this.target;
         action.perform();
         break;
       }
@@ -48,7 +48,6 @@ public final class DispatchRunnable implements java.lang.Runnable {
       }
 
       case 4: {
-        Object target = this.target;
 
         DeferrableSurfaceHolder surfaceHolder = (DeferrableSurfaceHolder) target;
         DeferrableSurfaces.d(surfaceHolder);
@@ -56,13 +55,12 @@ public final class DispatchRunnable implements java.lang.Runnable {
       }
 
       case 6: {
-        Object target = this.target;
         InputConfirmPopupView.a((InputConfirmPopupView) target);
         break;
       }
 
       case 7: {
-        java.lang.Runnable runnable = (java.lang.Runnable) this.target;
+        Runnable runnable = (Runnable) this.target;
         XPopupUtils.a(runnable);
         break;
       }
@@ -73,7 +71,6 @@ public final class DispatchRunnable implements java.lang.Runnable {
 
       // Any other type disposes target as a Disposable.
       default: {
-        Object target = this.target;
 
         Disposable disposable = (Disposable) target;
         disposable.dispose();

@@ -25,7 +25,7 @@ public final class ClosetPagerAdapter extends FragmentPagerAdapter {
 
   @Override
   public final Fragment getItem(int index) {
-    return (Fragment) ClosetFragment.getFragmentList(this.fragment).get(index);
+    return ClosetFragment.getFragmentList(this.fragment).get(index);
   }
 
   @Override

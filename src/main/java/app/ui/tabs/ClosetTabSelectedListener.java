@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import flc.ast.databinding.FragmentClosetBinding;
 import flc.ast.fragment.ClosetFragment;
 
 import shangze.shouna.qwe.R;
@@ -28,13 +27,13 @@ public final class ClosetTabSelectedListener implements TabLayout.OnTabSelectedL
   public final void onTabSelected(TabLayout.Tab tab) {
     // A tab without a custom view or without ivTabIcon makes this chain throw
     // NullPointerException.
-    ImageView tabIcon = (ImageView) ((FragmentClosetBinding) this.fragment.mDataBinding).tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabIcon);
+    ImageView tabIcon = this.fragment.mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabIcon);
     tabIcon.setSelected(true);
   }
 
   @Override
   public final void onTabUnselected(TabLayout.Tab tab) {
-    ImageView tabIcon = (ImageView) ((FragmentClosetBinding) this.fragment.mDataBinding).tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabIcon);
+    ImageView tabIcon = this.fragment.mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTabIcon);
     tabIcon.setSelected(false);
   }
 }

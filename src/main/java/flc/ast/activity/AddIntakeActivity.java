@@ -578,8 +578,8 @@ public class AddIntakeActivity extends BaseAc<ActivityAddIntakeBinding> {
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ((ClassifyBean) mClassifyAdapter.getItem(mCurrent)).isSelected = false;
-        ((ClassifyBean) mClassifyAdapter.getItem(position)).isSelected = true;
+        mClassifyAdapter.getItem(mCurrent).isSelected = false;
+        mClassifyAdapter.getItem(position).isSelected = true;
         mCurrent = position;
         mType = mClassifyBeanList.get(position).name;
         mClassifyAdapter.notifyDataSetChanged();

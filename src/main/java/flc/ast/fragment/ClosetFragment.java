@@ -97,7 +97,7 @@ public class ClosetFragment extends BaseNoModelFragment<FragmentClosetBinding> {
                 tabAt.setCustomView(tabCustomView);
             }
         }
-        ((ImageView) mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabIcon)).setSelected(true);
+        mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabIcon).setSelected(true);
         mDataBinding.tabLayout.addOnTabSelectedListener(new ClosetTabSelectedListener(this));
     }
 
