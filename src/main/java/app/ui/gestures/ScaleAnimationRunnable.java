@@ -18,9 +18,9 @@ public final class ScaleAnimationRunnable implements Runnable {
   public final float endScale;
   public final ZoomAttacher target;
 
-  public ScaleAnimationRunnable(ZoomAttacher PhotoDraweeViewAttacher, float startScale, float endScale, float focusX, float focusY) {
+  public ScaleAnimationRunnable(ZoomAttacher attacher, float startScale, float endScale, float focusX, float focusY) {
     super();
-    this.target = PhotoDraweeViewAttacher;
+    this.target = attacher;
     this.focusX = focusX;
     this.focusY = focusY;
     this.startScale = startScale;

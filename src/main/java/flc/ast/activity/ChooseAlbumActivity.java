@@ -21,7 +21,7 @@ import stark.common.basic.utils.RxUtil;
  * Three-column grid of phone photos. Tapping one returns its path to the caller.
  */
 public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
-    private String sChosePhoto;
+    private String mChosePhoto;
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
 
     public static boolean sHasPermission;
@@ -50,9 +50,9 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The result carries the path under "path", the key AddIntakeActivity reads.
-        sChosePhoto = mPhoneAlbumAdapter.getItem(position).getPath();
+        mChosePhoto = mPhoneAlbumAdapter.getItem(position).getPath();
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("path", sChosePhoto);
+        resultIntent.putExtra("path", mChosePhoto);
         setResult(RESULT_OK, resultIntent);
         // RESULT_OK is set before leaving, so the caller loads the chosen photo.
         onBackPressed();

@@ -100,12 +100,12 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         int screenWidth = DensityUtil.getWith(this);
         int screenHeight = DensityUtil.getHeight(this);
         // 只保留宽度等于屏幕宽度的尺寸
-        SizeSelector s = SizeSelectors.withFilter(size -> size.getWidth() == screenWidth);
+        SizeSelector widthFilter = SizeSelectors.withFilter(size -> size.getWidth() == screenWidth);
         // Picture sizes are capped at the screen's pixel area and combined with the width filter.
         // For example, a 1080x2340 screen allows only widths of exactly 1080 with an area up to
         // 2,527,200.
-        SizeSelector minimum = SizeSelectors.maxArea(screenWidth * screenHeight);
-        SizeSelector size = SizeSelectors.and(minimum, s);
+        SizeSelector maxArea = SizeSelectors.maxArea(screenWidth * screenHeight);
+        SizeSelector size = SizeSelectors.and(maxArea, widthFilter);
         mDataBinding.cameraView.setPictureSize(size);
         mDataBinding.cameraView.addCameraListener(new CameraStateListener(this, 1));
     }

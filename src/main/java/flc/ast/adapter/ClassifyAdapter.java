@@ -20,10 +20,10 @@ public class ClassifyAdapter extends BaseDBRVAdapter<ClassifyBean, ItemRvClassif
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder dataHolder, ClassifyBean pos) {
-        super.convert(dataHolder, pos);
+    public final void convert(BaseDataBindingHolder dataHolder, ClassifyBean item) {
+        super.convert(dataHolder, item);
         ItemRvClassifyStyleBinding dataBinding = (ItemRvClassifyStyleBinding) dataHolder.getDataBinding();
-        dataBinding.tvName.setText(pos.name);
-        dataBinding.tvName.setSelected(pos.isSelected);
+        dataBinding.tvName.setText(item.name);
+        dataBinding.tvName.setSelected(item.isSelected);
     }
 }

@@ -30,14 +30,14 @@ public class ClosetAdapter extends BaseDBRVAdapter<IntakeTypeBean, ItemRvClosetT
      * Runs on every bind, so the stored list is read and parsed again each time a row is shown.
      */
     @Override
-    public final void convert(BaseDataBindingHolder dataHolder, IntakeTypeBean pos) {
-        super.convert(dataHolder, pos);
+    public final void convert(BaseDataBindingHolder dataHolder, IntakeTypeBean item) {
+        super.convert(dataHolder, item);
         ItemRvClosetTypeStyleBinding dataBinding = (ItemRvClosetTypeStyleBinding) dataHolder.getDataBinding();
-        dataBinding.image.setImageResource(pos.imageRes);
+        dataBinding.image.setImageResource(item.imageRes);
 
         // The count is the size of the JSON list stored under typeName. A null or empty list shows
         // 0.
-        String jsonStr = SPUtils.getInstance("").getString(pos.typeName);
+        String jsonStr = SPUtils.getInstance("").getString(item.typeName);
         List<ContactInfo> list = GsonUtils.fromJson(jsonStr, new TypeToken<List<ContactInfo>>() {
         }.getType());
         dataBinding.count.setSelected(true);

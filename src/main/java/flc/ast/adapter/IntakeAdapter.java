@@ -29,14 +29,14 @@ public class IntakeAdapter extends BaseDBRVAdapter<IntakeTypeBean, ItemRvIntakeT
      * Runs on every bind, so the count always reflects what is stored when the row is redrawn.
      */
     @Override
-    public final void convert(BaseDataBindingHolder dataHolder, IntakeTypeBean pos) {
-        super.convert(dataHolder, pos);
+    public final void convert(BaseDataBindingHolder dataHolder, IntakeTypeBean item) {
+        super.convert(dataHolder, item);
         ItemRvIntakeTypeStyleBinding dataBinding = (ItemRvIntakeTypeStyleBinding) dataHolder.getDataBinding();
-        dataBinding.image.setImageResource(pos.imageRes);
+        dataBinding.image.setImageResource(item.imageRes);
 
         // The count is the size of the list saved under typeName. A missing list or an empty list
         // both show 0.
-        String jsonStr = SPUtils.getInstance("").getString(pos.typeName);
+        String jsonStr = SPUtils.getInstance("").getString(item.typeName);
         List<ContactInfo> list = GsonUtils.fromJson(jsonStr, new TypeToken<List<ContactInfo>>() {
         }.getType());
         dataBinding.count.setSelected(true);

@@ -37,28 +37,28 @@ public class IntakeListAdapter extends BaseDBRVAdapter<IntakeBean, ItemRvIntakeL
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder dataHolder, IntakeBean pos) {
-        super.convert(dataHolder, pos);
+    public final void convert(BaseDataBindingHolder dataHolder, IntakeBean item) {
+        super.convert(dataHolder, item);
         ItemRvIntakeListStyleBinding dataBinding = (ItemRvIntakeListStyleBinding) dataHolder.getDataBinding();
-        Glide.with(dataBinding.photo.getContext()).load(pos.photoPath).into(dataBinding.photo);
-        dataBinding.name.setText(pos.name);
-        String price = pos.price;
+        Glide.with(dataBinding.photo.getContext()).load(item.photoPath).into(dataBinding.photo);
+        dataBinding.name.setText(item.name);
+        String price = item.price;
         if (displayMode == 1) {
             dataBinding.price.setText("价格:" + price);
             // Only types 0 to 3 get an icon. Any other type sets none.
-            if (pos.currentPos == 0) {
+            if (item.currentPos == 0) {
                 dataBinding.type.setImageResource(R.drawable.aayaopinn);
-            } else if (pos.currentPos == 1) {
+            } else if (item.currentPos == 1) {
                 dataBinding.type.setImageResource(R.drawable.aashujii);
-            } else if (pos.currentPos == 2) {
+            } else if (item.currentPos == 2) {
                 dataBinding.type.setImageResource(R.drawable.aazawuu);
-            } else if (pos.currentPos == 3) {
+            } else if (item.currentPos == 3) {
                 dataBinding.type.setImageResource(R.drawable.aariyongp);
             }
         } else if (displayMode == 2) {
-            int year = pos.year;
-            int month = pos.month;
-            int day = pos.day;
+            int year = item.year;
+            int month = item.month;
+            int day = item.day;
             // Only the date changes and the time of day stays the same, so their gap is a whole
             // number of days, give or take a daylight-saving hour.
             calendar.set(year, month - 1, day); // 月份是从0开始的

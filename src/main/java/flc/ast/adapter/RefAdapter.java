@@ -23,12 +23,12 @@ public class RefAdapter extends BaseDBRVAdapter<IntakeTypeBean, ItemRvRefTypeSty
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder dataHolder, IntakeTypeBean pos) {
-        super.convert(dataHolder, pos);
+    public final void convert(BaseDataBindingHolder dataHolder, IntakeTypeBean item) {
+        super.convert(dataHolder, item);
         ItemRvRefTypeStyleBinding dataBinding = (ItemRvRefTypeStyleBinding) dataHolder.getDataBinding();
-        dataBinding.image.setImageResource(pos.imageRes);
+        dataBinding.image.setImageResource(item.imageRes);
 
-        String jsonStr = SPUtils.getInstance("").getString(pos.typeName);
+        String jsonStr = SPUtils.getInstance("").getString(item.typeName);
         List<ContactInfo> list = GsonUtils.fromJson(jsonStr, new TypeToken<List<ContactInfo>>() {
         }.getType());
         dataBinding.count.setSelected(true);

@@ -82,11 +82,11 @@ public class ClosetFragment extends BaseNoModelFragment<FragmentClosetBinding> {
         // This must precede the tab loop below, which reads mTitleList by index.
         getTitleData();
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        ClosetPagerAdapter homePagerAdapter = new ClosetPagerAdapter(this, getChildFragmentManager());
+        ClosetPagerAdapter closetPagerAdapter = new ClosetPagerAdapter(this, getChildFragmentManager());
         // The limit equals the page count, 5, so every tab page is kept alive rather than rebuilt
         // when swiped away.
         mDataBinding.viewPager.setOffscreenPageLimit(mFragmentList.size());
-        mDataBinding.viewPager.setAdapter(homePagerAdapter);
+        mDataBinding.viewPager.setAdapter(closetPagerAdapter);
         // setupWithViewPager recreates the tabs from the adapter. Custom views therefore have to
         // be set after this call, not before.
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
